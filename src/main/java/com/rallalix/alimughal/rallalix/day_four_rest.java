@@ -1,0 +1,55 @@
+package com.rallalix.alimughal.rallalix;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import com.pranavpandey.android.dynamic.toasts.DynamicToast;
+
+/**
+ * Rest-day screen; the Done button opens MainActivity with a "day_four" extra.
+ */
+public class day_four_rest extends AppCompatActivity {
+    Intent intent;
+    RelativeLayout workoutTwo;
+    int colorbtn=0;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_day_four_rest);
+        getSupportActionBar().hide();
+        intent=getIntent();
+        workoutTwo=(RelativeLayout)findViewById(R.id.relativeWorkOutTwo);
+        workoutTwo.setBackgroundResource(R.drawable.day_four);
+
+    }
+
+    public void btnActionPeformed(View view) {
+        Button k=(Button)findViewById(R.id.btn_done);
+        k.setBackgroundResource(R.drawable.done_red);
+        toastCuto();
+        Intent intent= new Intent(this,MainActivity.class);
+        // colorbtn stays 0 here, so the extra key, not its value, identifies the day.
+        intent.putExtra("day_four",colorbtn);
+        // This activity is not finished after starting MainActivity, so it remains on the back
+        // stack.
+        startActivity(intent);
+
+
+    }
+
+    /**
+     * The success-colour change made through Config.apply() affects every later DynamicToast in
+     * the app.
+     */
+    public void toastCuto() {
+        DynamicToast.Config.getInstance()
+                .setSuccessBackgroundColor(getResources().getColor(R.color.White)).apply();
+        DynamicToast.makeSuccess(this, "Exercise Completed", Toast.LENGTH_LONG).show();
+    }
+}

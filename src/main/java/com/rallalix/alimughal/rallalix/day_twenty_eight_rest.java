@@ -1,0 +1,52 @@
+package com.rallalix.alimughal.rallalix;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import com.pranavpandey.android.dynamic.toasts.DynamicToast;
+
+/**
+ * Rest-day screen; the Done button returns to MainActivity with a "day_twentyEight" extra.
+ */
+public class day_twenty_eight_rest extends AppCompatActivity {
+   Intent intent;
+    RelativeLayout workoutTwo;
+    int colorbtn=0;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_day_twenty_eight_rest);
+        getSupportActionBar().hide();
+        intent=getIntent();
+        workoutTwo=(RelativeLayout)findViewById(R.id.relativeWorkOutTwo);
+        workoutTwo.setBackgroundResource(R.drawable.day_twenty_eight);
+
+    }
+    public void btnActionPeformed(View view) {
+        Button k=(Button)findViewById(R.id.btn_done);
+        k.setBackgroundResource(R.drawable.done_red);
+        toastCuto();
+        Intent intent=new Intent(this,MainActivity.class);
+        // The key is camel-cased ("day_twentyEight"), unlike the file name; a reader must use the
+        // same spelling.
+        intent.putExtra("day_twentyEight",colorbtn);
+        startActivity(intent);
+        finish();
+
+    }
+    /**
+     * Config.apply() is global, so this white success colour stays in effect for later
+     * DynamicToasts.
+     */
+    public void toastCuto() {
+        DynamicToast.Config.getInstance()
+                .setSuccessBackgroundColor(getResources().getColor(R.color.White)).apply();
+        DynamicToast.makeSuccess(this, "Exercise Completed", Toast.LENGTH_LONG).show();
+
+    }
+}
