@@ -1,0 +1,10 @@
+// Stand-in for the ad service's SDK entry point: no ad service is reached here, so there is
+// nothing to set up.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+    public static void initialize(Context context, String applicationCode) {
+    }
+}
