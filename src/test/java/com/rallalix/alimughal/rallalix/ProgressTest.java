@@ -1,5 +1,6 @@
 package com.rallalix.alimughal.rallalix;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ProgressTest {
 
-    private static void assertDoneShown(android.app.Activity screen) {
+    private static void assertDoneShown(Activity screen) {
         assertEquals(R.drawable.done_red, background(screen.findViewById(R.id.btn_done)));
         assertEquals("Exercise Completed",
                 ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
