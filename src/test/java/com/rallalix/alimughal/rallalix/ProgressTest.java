@@ -65,27 +65,28 @@ public class ProgressTest {
         assertTrue(second.isFinishing());
     }
 
-    @Test
-    public void restDayShowsItsScreenAndFinishesTheDay() {
+    /** From the home screen, through a rest day's screen and its done button, back home. */
+    private static void runRestDay(int button, Class<? extends Activity> type, String key,
+                                   int screen, int finished) {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        home.findViewById(R.id.btn_twentyEight).performClick();
-        day_twenty_eight_rest rest = open(home, day_twenty_eight_rest.class, "day_twentyEight");
-        assertEquals(R.drawable.day_twenty_eight, background(rest.findViewById(R.id.relativeWorkOutTwo)));
+        home.findViewById(button).performClick();
+        Activity rest = open(home, type, key);
+        assertEquals(screen, background(rest.findViewById(R.id.relativeWorkOutTwo)));
 
         rest.findViewById(R.id.btn_done).performClick();
         assertDoneShown(rest);
-        assertDays(open(rest, MainActivity.class, "day_twentyEight"),
-                R.id.btn_twentyEight, R.drawable.comp_twenty_eight);
+        assertDays(open(rest, MainActivity.class, key), button, finished);
+    }
+
+    @Test
+    public void restDayShowsItsScreenAndFinishesTheDay() {
+        runRestDay(R.id.btn_twentyEight, day_twenty_eight_rest.class, "day_twentyEight",
+                R.drawable.day_twenty_eight, R.drawable.comp_twenty_eight);
     }
 
     @Test
     public void dayEightOnTheBorrowedLayoutShowsAndMarksDayEight() {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        home.findViewById(R.id.btn_eight).performClick();
-        day_eight_rest rest = open(home, day_eight_rest.class, "day_eight");
-        assertEquals(R.drawable.day_eight, background(rest.findViewById(R.id.relativeWorkOutTwo)));
-
-        rest.findViewById(R.id.btn_done).performClick();
-        assertDays(open(rest, MainActivity.class, "day_eight"), R.id.btn_eight, R.drawable.comp_eight);
+        runRestDay(R.id.btn_eight, day_eight_rest.class, "day_eight",
+                R.drawable.day_eight, R.drawable.comp_eight);
     }
 }
