@@ -91,15 +91,15 @@ public class MainActivity extends AppCompatActivity
         castingButton();
 
         // compButton runs before recover, and both need the button fields that castingButton set
-        // just above. If anything in compButton throws, the catch skips the rest of it and also
-        // skips recover, and no error is reported.
+        // just above. If anything in compButton throws, the catch skips the rest of it and prints
+        // the error, and recover still runs.
         try{
             compButton();
-            recover();
         }
         catch (Exception e){
-
+            e.printStackTrace();
         }
+        recover();
 
         // NavigationDrawer Stuff
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
@@ -697,5 +697,6 @@ public class MainActivity extends AppCompatActivity
                 btn_thirty.setBackgroundResource(R.drawable.comp_thirty);
             }
         }
+        res.close();
     }
 }

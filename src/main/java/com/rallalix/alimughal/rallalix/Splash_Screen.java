@@ -13,6 +13,7 @@ import android.widget.ImageView;
 public class Splash_Screen extends AppCompatActivity {
 
   private ImageView logo;
+  private Thread t;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,7 +24,7 @@ public class Splash_Screen extends AppCompatActivity {
 
         // The wait runs on a separate thread so the logo animation keeps playing on the UI thread
         // during the delay.
-        Thread t=new Thread(){
+        t=new Thread(){
             @Override
             public void run() {
                 try{
@@ -35,8 +36,8 @@ public class Splash_Screen extends AppCompatActivity {
                   finish();
                 }
                 catch (InterruptedException e){
-                    // If the sleep is interrupted, MainActivity is never started and the splash
-                    // stays on screen.
+                    // onDestroy interrupts the sleep when the user leaves the splash, so
+                    // MainActivity is not started.
                     e.printStackTrace();
                 }
 
@@ -45,5 +46,11 @@ public class Splash_Screen extends AppCompatActivity {
         t.start();
         Animation a= AnimationUtils.loadAnimation(Splash_Screen.this,R.anim.animation_image);
         logo.startAnimation(a);
+    }
+
+    @Override
+    protected void onDestroy() {
+        t.interrupt();
+        super.onDestroy();
     }
 }
