@@ -77,13 +77,13 @@ public class MainActivity extends AppCompatActivity
         // it.
         myDB = new HelperClass(this);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitleTextAppearance(this,R.style.RobotoBoldTextAppearance);
         setSupportActionBar(toolbar);
 
         // The ads SDK is initialised before the banner's first loadAd call.
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -102,20 +102,20 @@ public class MainActivity extends AppCompatActivity
         recover();
 
         // NavigationDrawer Stuff
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
 
     @Override
     public void onBackPressed(){
         // NavigationDrawer Stuff
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // An open drawer is closed first, so the back key asks about exiting only when the drawer
         // is already shut.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
@@ -254,7 +254,7 @@ public class MainActivity extends AppCompatActivity
 
         // The drawer closes after any item, including ones that match none of the branches above.
         // Returning true marks the item as handled.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
@@ -423,41 +423,41 @@ public class MainActivity extends AppCompatActivity
     }
 
     public void castingButton(){
-        btn_one =  (Button) findViewById(R.id.btn_one);
-        btn_two = (Button)findViewById(R.id.btn_two);
-        btn_three = (Button)findViewById(R.id.btn_three);
-        btn_four = (Button)findViewById(R.id.btn_four);
-        btn_five = (Button)findViewById(R.id.btn_five);
-        btn_six = (Button)findViewById(R.id.btn_six);
-        btn_seven = (Button)findViewById(R.id.btn_seven);
-        btn_eight = (Button)findViewById(R.id.btn_eight);
-        btn_nine = (Button)findViewById(R.id.btn_nine);
-        btn_ten = (Button)findViewById(R.id.btn_ten);
-        btn_eleven = (Button)findViewById(R.id.btn_eleven);
-        btn_twelve = (Button)findViewById(R.id.btn_twelve);
-        btn_thirteen = (Button)findViewById(R.id.btn_thirteen);
-        btn_forteen = (Button)findViewById(R.id.btn_forteen);
-        btn_fifteen = (Button)findViewById(R.id.btn_fifteen);
-        btn_sixteen = (Button)findViewById(R.id.btn_sixteen);
-        btn_seventeen = (Button)findViewById(R.id.btn_seventeen);
+        btn_one = findViewById(R.id.btn_one);
+        btn_two = findViewById(R.id.btn_two);
+        btn_three = findViewById(R.id.btn_three);
+        btn_four = findViewById(R.id.btn_four);
+        btn_five = findViewById(R.id.btn_five);
+        btn_six = findViewById(R.id.btn_six);
+        btn_seven = findViewById(R.id.btn_seven);
+        btn_eight = findViewById(R.id.btn_eight);
+        btn_nine = findViewById(R.id.btn_nine);
+        btn_ten = findViewById(R.id.btn_ten);
+        btn_eleven = findViewById(R.id.btn_eleven);
+        btn_twelve = findViewById(R.id.btn_twelve);
+        btn_thirteen = findViewById(R.id.btn_thirteen);
+        btn_forteen = findViewById(R.id.btn_forteen);
+        btn_fifteen = findViewById(R.id.btn_fifteen);
+        btn_sixteen = findViewById(R.id.btn_sixteen);
+        btn_seventeen = findViewById(R.id.btn_seventeen);
         // The field is spelled btn_eighteeen, but the layout id is btn_eighteen. The field name
         // and the id do not need to match.
-        btn_eighteeen = (Button)findViewById(R.id.btn_eighteen);
-        btn_nineteen = (Button)findViewById(R.id.btn_nineteen);
-        btn_twenty = (Button)findViewById(R.id.btn_twenty);
-        btn_twentyOne = (Button)findViewById(R.id.btn_twentyOne);
-        btn_twentyTwo = (Button)findViewById(R.id.btn_twentyTwo);
+        btn_eighteeen = findViewById(R.id.btn_eighteen);
+        btn_nineteen = findViewById(R.id.btn_nineteen);
+        btn_twenty = findViewById(R.id.btn_twenty);
+        btn_twentyOne = findViewById(R.id.btn_twentyOne);
+        btn_twentyTwo = findViewById(R.id.btn_twentyTwo);
         // The layout ids for days 23 and 24 begin with a capital T (btn_TwentyThree,
         // btn_TwentyFour). btnAction uses the same ids in its cases, so any rename has to change
         // both places together.
-        btn_twentyThree = (Button)findViewById(R.id.btn_TwentyThree);
-        btn_twentyFour = (Button)findViewById(R.id.btn_TwentyFour);
-        btn_twentyFive = (Button)findViewById(R.id.btn_twentyFive);
-        btn_twentySix = (Button)findViewById(R.id.btn_twentySix);
-        btn_twentySeven = (Button)findViewById(R.id.btn_twentySeven);
-        btn_twentyEight = (Button)findViewById(R.id.btn_twentyEight);
-        btn_twentyNine = (Button)findViewById(R.id.btn_twentyNine);
-        btn_thirty = (Button)findViewById(R.id.btn_thirty);
+        btn_twentyThree = findViewById(R.id.btn_TwentyThree);
+        btn_twentyFour = findViewById(R.id.btn_TwentyFour);
+        btn_twentyFive = findViewById(R.id.btn_twentyFive);
+        btn_twentySix = findViewById(R.id.btn_twentySix);
+        btn_twentySeven = findViewById(R.id.btn_twentySeven);
+        btn_twentyEight = findViewById(R.id.btn_twentyEight);
+        btn_twentyNine = findViewById(R.id.btn_twentyNine);
+        btn_thirty = findViewById(R.id.btn_thirty);
     }
 
     /**

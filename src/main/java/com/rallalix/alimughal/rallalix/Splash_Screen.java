@@ -19,7 +19,7 @@ public class Splash_Screen extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash__screen);
-        logo=(ImageView)findViewById(R.id.logo);
+        logo=findViewById(R.id.logo);
         getSupportActionBar().hide();
 
         // The wait runs on a separate thread so the logo animation keeps playing on the UI thread

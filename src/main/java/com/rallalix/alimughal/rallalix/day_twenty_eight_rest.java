@@ -23,12 +23,12 @@ public class day_twenty_eight_rest extends AppCompatActivity {
         setContentView(R.layout.activity_day_twenty_eight_rest);
         getSupportActionBar().hide();
         intent=getIntent();
-        workoutTwo=(RelativeLayout)findViewById(R.id.relativeWorkOutTwo);
+        workoutTwo=findViewById(R.id.relativeWorkOutTwo);
         workoutTwo.setBackgroundResource(R.drawable.day_twenty_eight);
 
     }
     public void btnActionPeformed(View view) {
-        Button k=(Button)findViewById(R.id.btn_done);
+        Button k=findViewById(R.id.btn_done);
         k.setBackgroundResource(R.drawable.done_red);
         toastCuto();
         Intent intent=new Intent(this,MainActivity.class);

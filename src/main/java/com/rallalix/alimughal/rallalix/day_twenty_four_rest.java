@@ -24,13 +24,13 @@ public class day_twenty_four_rest extends AppCompatActivity {
         setContentView(R.layout.activity_day_twenty_four_rest);
         getSupportActionBar().hide();
         intent=getIntent();
-        workoutTwo=(RelativeLayout)findViewById(R.id.relativeWorkOutTwo);
+        workoutTwo=findViewById(R.id.relativeWorkOutTwo);
         workoutTwo.setBackgroundResource(R.drawable.day_twenty_four);
     }
 
 
     public void btnActionPeformed(View view) {
-        Button k=(Button)findViewById(R.id.btn_done);
+        Button k=findViewById(R.id.btn_done);
         k.setBackgroundResource(R.drawable.done_red);
         toastCuto();
         Intent intent=new Intent(this,MainActivity.class);

@@ -24,7 +24,7 @@ public class day_twenty_rest extends AppCompatActivity {
         setContentView(R.layout.activity_day_twenty_rest);
         getSupportActionBar().hide();
         intent=getIntent();
-        workoutTwo=(RelativeLayout)findViewById(R.id.relativeWorkOutTwo);
+        workoutTwo=findViewById(R.id.relativeWorkOutTwo);
         workoutTwo.setBackgroundResource(R.drawable.day_twenty);
 
     }
@@ -39,7 +39,7 @@ public class day_twenty_rest extends AppCompatActivity {
 
 
     public void btnActionPeformed(View view) {
-        Button k=(Button)findViewById(R.id.btn_done);
+        Button k=findViewById(R.id.btn_done);
         k.setBackgroundResource(R.drawable.done_red);
         toastCuto();
         Intent intent=new Intent(this,MainActivity.class);

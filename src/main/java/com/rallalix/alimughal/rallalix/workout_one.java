@@ -30,14 +30,14 @@ int buttonColor=0;
         getSupportActionBar().hide();
         /*----------add mob-----------*/
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdView= (AdView) findViewById(R.id.adView);
+        mAdView= findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         /*------------add mob------------*/
 
         intent=getIntent();
-        workoutOne=(RelativeLayout)findViewById(R.id.relativeWorkOutOne);
+        workoutOne=findViewById(R.id.relativeWorkOutOne);
         // The checks are independent ifs, not else-if, so if several day keys are present the last
         // matching one sets the background. Only the presence of a key is read, never its value.
         if (intent.hasExtra("day_one"))

@@ -33,11 +33,11 @@ int colorbtn = 0;
         toastCuto();
         // The ads SDK is initialised before the banner and interstitial requests below are built.
         MobileAds.initialize(this,"ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
-        mAdView  = (AdView) findViewById(R.id.adView);
+        mAdView  = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        workoutTwo = (RelativeLayout) findViewById(R.id.relativeWorkOutTwo);
+        workoutTwo = findViewById(R.id.relativeWorkOutTwo);
         // The interstitial starts loading on create so it has time to be ready by the time the
         // user taps done or presses back. It loads once per activity instance and is never
         // reloaded after being shown.
@@ -161,7 +161,7 @@ int colorbtn = 0;
 
 
         // The done button turns red before navigation, even when no day key matches.
-        Button btn_done = (Button) findViewById(R.id.btn_done) ;
+        Button btn_done = findViewById(R.id.btn_done) ;
         btn_done.setBackgroundResource(R.drawable.done_red);
         // Each matching branch starts MainActivity and calls finish(), but execution continues to
         // the following checks and the ad step, because finish() does not return from this method.
