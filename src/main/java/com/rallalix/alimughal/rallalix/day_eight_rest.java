@@ -30,8 +30,8 @@ public class day_eight_rest extends AppCompatActivity {
         workoutTwo.setBackgroundResource(R.drawable.day_eight);
     }
     public void btnActionPeformed(View view) {
-        Button k=findViewById(R.id.btn_done);
-        k.setBackgroundResource(R.drawable.done_red);
+        Button btn_done=findViewById(R.id.btn_done);
+        btn_done.setBackgroundResource(R.drawable.done_red);
         toastCuto();
 
       Intent intent= new Intent(this,MainActivity.class);

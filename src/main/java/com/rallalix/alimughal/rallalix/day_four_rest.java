@@ -30,8 +30,8 @@ public class day_four_rest extends AppCompatActivity {
     }
 
     public void btnActionPeformed(View view) {
-        Button k=findViewById(R.id.btn_done);
-        k.setBackgroundResource(R.drawable.done_red);
+        Button btn_done=findViewById(R.id.btn_done);
+        btn_done.setBackgroundResource(R.drawable.done_red);
         toastCuto();
         Intent intent= new Intent(this,MainActivity.class);
         // colorbtn stays 0 here, so the extra key, not its value, identifies the day.

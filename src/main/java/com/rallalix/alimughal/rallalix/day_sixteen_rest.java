@@ -37,8 +37,8 @@ public class day_sixteen_rest extends AppCompatActivity {
 
     }
     public void btnActionPeformed(View view) {
-        Button k=findViewById(R.id.btn_done);
-        k.setBackgroundResource(R.drawable.done_red);
+        Button btn_done=findViewById(R.id.btn_done);
+        btn_done.setBackgroundResource(R.drawable.done_red);
         toastCuto();
         Intent intent= new Intent(this,MainActivity.class);
         // colorbtn is always 0 in this class; the key "day_sixteen" carries the meaning.

@@ -28,8 +28,8 @@ public class day_twelve_rest extends AppCompatActivity {
         workoutTwo.setBackgroundResource(R.drawable.day_twelve);
     }
     public void btnActionPeformed(View view) {
-        Button k = findViewById(R.id.btn_done);
-        k.setBackgroundResource(R.drawable.done_red);
+        Button btn_done = findViewById(R.id.btn_done);
+        btn_done.setBackgroundResource(R.drawable.done_red);
         toastCuto();
         Intent intent=new Intent(this,MainActivity.class);
         // colorbtn is never reassigned, so the value sent is always 0 and only the key differs.

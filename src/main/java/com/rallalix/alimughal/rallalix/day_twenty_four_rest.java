@@ -30,8 +30,8 @@ public class day_twenty_four_rest extends AppCompatActivity {
 
 
     public void btnActionPeformed(View view) {
-        Button k=findViewById(R.id.btn_done);
-        k.setBackgroundResource(R.drawable.done_red);
+        Button btn_done=findViewById(R.id.btn_done);
+        btn_done.setBackgroundResource(R.drawable.done_red);
         toastCuto();
         Intent intent=new Intent(this,MainActivity.class);
         // The key is camel-cased "day_twentyFour", and colorbtn always sends 0.

@@ -39,8 +39,8 @@ public class day_twenty_rest extends AppCompatActivity {
 
 
     public void btnActionPeformed(View view) {
-        Button k=findViewById(R.id.btn_done);
-        k.setBackgroundResource(R.drawable.done_red);
+        Button btn_done=findViewById(R.id.btn_done);
+        btn_done.setBackgroundResource(R.drawable.done_red);
         toastCuto();
         Intent intent=new Intent(this,MainActivity.class);
         // colorbtn is always 0 here; the key "day_twenty" identifies the day.
