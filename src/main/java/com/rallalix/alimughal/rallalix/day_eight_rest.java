@@ -32,7 +32,7 @@ public class day_eight_rest extends AppCompatActivity {
     public void btnActionPeformed(View view) {
         Button btn_done=findViewById(R.id.btn_done);
         btn_done.setBackgroundResource(R.drawable.done_red);
-        toastCuto();
+        toastCustom();
 
       Intent intent= new Intent(this,MainActivity.class);
       // colorbtn is never changed in this class, so the extra always carries 0; the key names the
@@ -45,7 +45,7 @@ public class day_eight_rest extends AppCompatActivity {
      * Config.apply() sets the success colour globally for every later DynamicToast, not just this
      * one.
      */
-    public void toastCuto() {
+    public void toastCustom() {
         DynamicToast.Config.getInstance()
                 .setSuccessBackgroundColor(getResources().getColor(R.color.White)).apply();
         DynamicToast.makeSuccess(this, "Exercise Completed", Toast.LENGTH_LONG).show();

@@ -32,7 +32,7 @@ public class day_four_rest extends AppCompatActivity {
     public void btnActionPeformed(View view) {
         Button btn_done=findViewById(R.id.btn_done);
         btn_done.setBackgroundResource(R.drawable.done_red);
-        toastCuto();
+        toastCustom();
         Intent intent= new Intent(this,MainActivity.class);
         // colorbtn stays 0 here, so the extra key, not its value, identifies the day.
         intent.putExtra("day_four",colorbtn);
@@ -47,7 +47,7 @@ public class day_four_rest extends AppCompatActivity {
      * The success-colour change made through Config.apply() affects every later DynamicToast in
      * the app.
      */
-    public void toastCuto() {
+    public void toastCustom() {
         DynamicToast.Config.getInstance()
                 .setSuccessBackgroundColor(getResources().getColor(R.color.White)).apply();
         DynamicToast.makeSuccess(this, "Exercise Completed", Toast.LENGTH_LONG).show();

@@ -30,7 +30,7 @@ public class day_sixteen_rest extends AppCompatActivity {
     /**
      * Config.apply() changes the success colour for all later DynamicToasts, not only this call.
      */
-    public void toastCuto() {
+    public void toastCustom() {
         DynamicToast.Config.getInstance()
                 .setSuccessBackgroundColor(getResources().getColor(R.color.White)).apply();
         DynamicToast.makeSuccess(this, "Exercise Completed", Toast.LENGTH_LONG).show();
@@ -39,7 +39,7 @@ public class day_sixteen_rest extends AppCompatActivity {
     public void btnActionPeformed(View view) {
         Button btn_done=findViewById(R.id.btn_done);
         btn_done.setBackgroundResource(R.drawable.done_red);
-        toastCuto();
+        toastCustom();
         Intent intent= new Intent(this,MainActivity.class);
         // colorbtn is always 0 in this class; the key "day_sixteen" carries the meaning.
         intent.putExtra("day_sixteen",colorbtn);

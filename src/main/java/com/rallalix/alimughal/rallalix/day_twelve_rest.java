@@ -30,7 +30,7 @@ public class day_twelve_rest extends AppCompatActivity {
     public void btnActionPeformed(View view) {
         Button btn_done = findViewById(R.id.btn_done);
         btn_done.setBackgroundResource(R.drawable.done_red);
-        toastCuto();
+        toastCustom();
         Intent intent=new Intent(this,MainActivity.class);
         // colorbtn is never reassigned, so the value sent is always 0 and only the key differs.
         intent.putExtra("day_twelve",colorbtn);
@@ -42,7 +42,7 @@ public class day_twelve_rest extends AppCompatActivity {
     /**
      * Applying the Config sets the success background for every later DynamicToast in the process.
      */
-    public void toastCuto() {
+    public void toastCustom() {
         DynamicToast.Config.getInstance()
                 .setSuccessBackgroundColor(getResources().getColor(R.color.White)).apply();
         DynamicToast.makeSuccess(this, "Exercise Completed", Toast.LENGTH_LONG).show();

@@ -30,7 +30,7 @@ public class day_twenty_eight_rest extends AppCompatActivity {
     public void btnActionPeformed(View view) {
         Button btn_done=findViewById(R.id.btn_done);
         btn_done.setBackgroundResource(R.drawable.done_red);
-        toastCuto();
+        toastCustom();
         Intent intent=new Intent(this,MainActivity.class);
         // The key is camel-cased ("day_twentyEight"), unlike the file name; a reader must use the
         // same spelling.
@@ -43,7 +43,7 @@ public class day_twenty_eight_rest extends AppCompatActivity {
      * Config.apply() is global, so this white success colour stays in effect for later
      * DynamicToasts.
      */
-    public void toastCuto() {
+    public void toastCustom() {
         DynamicToast.Config.getInstance()
                 .setSuccessBackgroundColor(getResources().getColor(R.color.White)).apply();
         DynamicToast.makeSuccess(this, "Exercise Completed", Toast.LENGTH_LONG).show();

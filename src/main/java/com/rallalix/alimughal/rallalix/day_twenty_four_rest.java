@@ -32,7 +32,7 @@ public class day_twenty_four_rest extends AppCompatActivity {
     public void btnActionPeformed(View view) {
         Button btn_done=findViewById(R.id.btn_done);
         btn_done.setBackgroundResource(R.drawable.done_red);
-        toastCuto();
+        toastCustom();
         Intent intent=new Intent(this,MainActivity.class);
         // The key is camel-cased "day_twentyFour", and colorbtn always sends 0.
         intent.putExtra("day_twentyFour",colorbtn);
@@ -42,7 +42,7 @@ public class day_twenty_four_rest extends AppCompatActivity {
     /**
      * The success colour set through Config.apply() persists for all later DynamicToasts.
      */
-    public void toastCuto() {
+    public void toastCustom() {
         DynamicToast.Config.getInstance()
                 .setSuccessBackgroundColor(getResources().getColor(R.color.White)).apply();
         DynamicToast.makeSuccess(this, "Exercise Completed", Toast.LENGTH_LONG).show();

@@ -31,7 +31,7 @@ public class day_twenty_rest extends AppCompatActivity {
     /**
      * Config.apply() changes the success colour for all later DynamicToasts, not just this one.
      */
-    public void toastCuto() {
+    public void toastCustom() {
         DynamicToast.Config.getInstance()
                 .setSuccessBackgroundColor(getResources().getColor(R.color.White)).apply();
         DynamicToast.makeSuccess(this, "Exercise Completed", Toast.LENGTH_LONG).show();
@@ -41,7 +41,7 @@ public class day_twenty_rest extends AppCompatActivity {
     public void btnActionPeformed(View view) {
         Button btn_done=findViewById(R.id.btn_done);
         btn_done.setBackgroundResource(R.drawable.done_red);
-        toastCuto();
+        toastCustom();
         Intent intent=new Intent(this,MainActivity.class);
         // colorbtn is always 0 here; the key "day_twenty" identifies the day.
         intent.putExtra("day_twenty",colorbtn);

@@ -30,7 +30,7 @@ int colorbtn = 0;
         getSupportActionBar().hide();
         intent = getIntent();
         // The toast style must be configured before any makeSuccess call in btnActionPeformed.
-        toastCuto();
+        toastCustom();
         // The ads SDK is initialised before the banner and interstitial requests below are built.
         MobileAds.initialize(this,"ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
         mAdView  = findViewById(R.id.adView);
@@ -389,7 +389,7 @@ int colorbtn = 0;
             });
         }
     }
-    public void toastCuto(){
+    public void toastCustom(){
         // Config is a shared singleton, so the white success background applies to success toasts
         // started anywhere in the app after this call, not only here.
         DynamicToast.Config.getInstance()
