@@ -67,7 +67,7 @@ public class MainActivity extends AppCompatActivity
     /**
      * Holds the intent this activity was started with. Only compButton sets it.
      */
-    Intent butn;
+    Intent intent;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -468,128 +468,128 @@ public class MainActivity extends AppCompatActivity
      * nothing.
      */
     public  void compButton(){
-        butn = getIntent();
+        intent = getIntent();
         // getExtras() is null when the intent has no extras, and this check skips all the hasExtra
         // tests in that case.
-        if(butn.getExtras() != null){
+        if(intent.getExtras() != null){
 
-            if (butn.hasExtra("day_one")){
+            if (intent.hasExtra("day_one")){
                 btn_one.setBackgroundResource(R.drawable.comp_one);
                 myDB.insertData(R.drawable.comp_one);
             }
-            if (butn.hasExtra("day_two")){
+            if (intent.hasExtra("day_two")){
                 btn_two.setBackgroundResource(R.drawable.comp_two);
                 myDB.insertData(R.drawable.comp_two);
             }
-            if (butn.hasExtra("day_three")){
+            if (intent.hasExtra("day_three")){
                 btn_three.setBackgroundResource(R.drawable.comp_three);
                 myDB.insertData(R.drawable.comp_three);
             }
-            if (butn.hasExtra("day_four")){
+            if (intent.hasExtra("day_four")){
                 btn_four.setBackgroundResource(R.drawable.comp_four);
                 myDB.insertData(R.drawable.comp_four);
             }
-            if (butn.hasExtra("day_five")){
+            if (intent.hasExtra("day_five")){
                 btn_five.setBackgroundResource(R.drawable.comp_five);
                 myDB.insertData(R.drawable.comp_five);
             }
-            if (butn.hasExtra("day_six")){
+            if (intent.hasExtra("day_six")){
                 btn_six.setBackgroundResource(R.drawable.comp_six);
                 myDB.insertData(R.drawable.comp_six);
             }
-            if (butn.hasExtra("day_seven")){
+            if (intent.hasExtra("day_seven")){
                 btn_seven.setBackgroundResource(R.drawable.comp_seven);
                 myDB.insertData(R.drawable.comp_seven);
             }
-            if (butn.hasExtra("day_eight")){
+            if (intent.hasExtra("day_eight")){
                 btn_eight.setBackgroundResource(R.drawable.comp_eight);
                 myDB.insertData(R.drawable.comp_eight);
             }
-            if (butn.hasExtra("day_nine")){
+            if (intent.hasExtra("day_nine")){
                 btn_nine.setBackgroundResource(R.drawable.comp_nine);
                 myDB.insertData(R.drawable.comp_nine);
             }
-            if (butn.hasExtra("day_ten")){
+            if (intent.hasExtra("day_ten")){
                 btn_ten.setBackgroundResource(R.drawable.comp_ten);
                 myDB.insertData(R.drawable.comp_ten);
             }
-            if (butn.hasExtra("day_eleven")){
+            if (intent.hasExtra("day_eleven")){
                 btn_eleven.setBackgroundResource(R.drawable.comp_eleven);
                 myDB.insertData(R.drawable.comp_eleven);
             }
-            if (butn.hasExtra("day_twelve")){
+            if (intent.hasExtra("day_twelve")){
                 btn_twelve.setBackgroundResource(R.drawable.comp_twelve);
                 myDB.insertData(R.drawable.comp_twelve);
             }
-            if (butn.hasExtra("day_thirteen")){
+            if (intent.hasExtra("day_thirteen")){
                 btn_thirteen.setBackgroundResource(R.drawable.comp_thirteen);
                 myDB.insertData(R.drawable.comp_thirteen);
             }
-            if (butn.hasExtra("day_fourteen")){
+            if (intent.hasExtra("day_fourteen")){
                 btn_forteen.setBackgroundResource(R.drawable.comp_forteen);
                 myDB.insertData(R.drawable.comp_forteen);
             }
-            if (butn.hasExtra("day_fifteen")){
+            if (intent.hasExtra("day_fifteen")){
                 btn_fifteen.setBackgroundResource(R.drawable.comp_fifteen);
                 myDB.insertData(R.drawable.comp_fifteen);
             }
-            if (butn.hasExtra("day_sixteen")){
+            if (intent.hasExtra("day_sixteen")){
                 btn_sixteen.setBackgroundResource(R.drawable.comp_sixteen);
                 myDB.insertData(R.drawable.comp_sixteen);
             }
-            if (butn.hasExtra("day_seventeen")){
+            if (intent.hasExtra("day_seventeen")){
                 btn_seventeen.setBackgroundResource(R.drawable.comp_seventeen);
                 myDB.insertData(R.drawable.comp_seventeen);
             }
-            if (butn.hasExtra("day_eighteen")){
+            if (intent.hasExtra("day_eighteen")){
                 btn_eighteeen.setBackgroundResource(R.drawable.comp_eighteen);
                 myDB.insertData(R.drawable.comp_eighteen);
             }
-            if (butn.hasExtra("day_nineteen")){
+            if (intent.hasExtra("day_nineteen")){
                 btn_nineteen.setBackgroundResource(R.drawable.comp_nineteen);
                 myDB.insertData(R.drawable.comp_nineteen);
             }
-            if (butn.hasExtra("day_twenty")){
+            if (intent.hasExtra("day_twenty")){
                 btn_twenty.setBackgroundResource(R.drawable.comp_twenty);
                 myDB.insertData(R.drawable.comp_twenty);
             }
-            if (butn.hasExtra("day_twentyOne")){
+            if (intent.hasExtra("day_twentyOne")){
                 btn_twentyOne.setBackgroundResource(R.drawable.comp_twenty_one);
                 myDB.insertData(R.drawable.comp_twenty_one);
             }
-            if (butn.hasExtra("day_twentyTwo")){
+            if (intent.hasExtra("day_twentyTwo")){
                 btn_twentyTwo.setBackgroundResource(R.drawable.comp_twenty_two);
                 myDB.insertData(R.drawable.comp_twenty_two);
             }
-            if (butn.hasExtra("day_twentyThree")){
+            if (intent.hasExtra("day_twentyThree")){
                 btn_twentyThree.setBackgroundResource(R.drawable.comp_twenty_three);
                 myDB.insertData(R.drawable.comp_twenty_three);
             }
-            if (butn.hasExtra("day_twentyFour")){
+            if (intent.hasExtra("day_twentyFour")){
                 btn_twentyFour.setBackgroundResource(R.drawable.comp_twenty_four);
                 myDB.insertData(R.drawable.comp_twenty_four);
             }
-            if (butn.hasExtra("day_twentyFive")){
+            if (intent.hasExtra("day_twentyFive")){
                 btn_twentyFive.setBackgroundResource(R.drawable.comp_twenty_five);
                 myDB.insertData(R.drawable.comp_twenty_five);
             }
-            if (butn.hasExtra("day_twentySix")){
+            if (intent.hasExtra("day_twentySix")){
                 btn_twentySix.setBackgroundResource(R.drawable.comp_twenty_six);
                 myDB.insertData(R.drawable.comp_twenty_six);
             }
-            if (butn.hasExtra("day_twentySeven")){
+            if (intent.hasExtra("day_twentySeven")){
                 btn_twentySeven.setBackgroundResource(R.drawable.comp_twenty_seven);
                 myDB.insertData(R.drawable.comp_twenty_seven);
             }
-            if (butn.hasExtra("day_twentyEight")){
+            if (intent.hasExtra("day_twentyEight")){
                 btn_twentyEight.setBackgroundResource(R.drawable.comp_twenty_eight);
                 myDB.insertData(R.drawable.comp_twenty_eight);
             }
-            if (butn.hasExtra("day_twentyNine")){
+            if (intent.hasExtra("day_twentyNine")){
                 btn_twentyNine.setBackgroundResource(R.drawable.comp_twenty_nine);
                 myDB.insertData(R.drawable.comp_twenty_nine);
             }
-            if (butn.hasExtra("day_thirty")){
+            if (intent.hasExtra("day_thirty")){
                 btn_thirty.setBackgroundResource(R.drawable.comp_thirty);
                 myDB.insertData(R.drawable.comp_thirty);
             }
