@@ -21,7 +21,7 @@ public class HelperClass extends SQLiteOpenHelper {
         super(context, DATABASE_NAME, null, 1);
         // Opening the writable database here creates the file and runs onCreate on first
         // construction, not on first query.
-        SQLiteDatabase db=this.getWritableDatabase();
+        this.getWritableDatabase();
 
     }
 
@@ -60,8 +60,7 @@ public class HelperClass extends SQLiteOpenHelper {
      */
     public Cursor getAllData(){
         SQLiteDatabase db= this.getWritableDatabase();
-        Cursor res=db.rawQuery("select * from "+TABLE_NAME,null);
-        return res;
+        return db.rawQuery("select * from "+TABLE_NAME,null);
     }
 public void deletAll(){
     SQLiteDatabase db= this.getWritableDatabase();
